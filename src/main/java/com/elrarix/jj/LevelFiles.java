@@ -1,0 +1,14 @@
+package com.elrarix.jj;
+
+import com.badlogic.gdx.graphics.g2d.aj;
+
+import java.util.HashMap;
+
+final class LevelFiles extends HashMap {
+    LevelFiles() {
+        // put in levels
+        put("game0.txt", aj.class);
+        put("game1.txt", aj.class);
+        put("game2.txt", aj.class);
+    }
+}

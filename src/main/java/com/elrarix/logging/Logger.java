@@ -1,0 +1,33 @@
+package com.elrarix.logging;
+
+import com.badlogic.gdx.Gdx;
+
+import java.util.regex.Matcher;
+
+final class Logger implements Log {
+    private final String category;
+    private final String tag;
+
+    public Logger(String category, String tag) {
+        this.category = category;
+        this.tag = tag;
+    }
+
+    @Override
+    public final void log(String s, Object... objects) {
+        // create log message
+        int length = objects.length;
+        String msg = s;
+        for(int i = 0; i < length; ++i){
+            final Object obj = objects[i];
+            // Each argument fills the leftmost remaining "{}". quoteReplacement keeps any "$" or
+            // "\" in its text literal. A null argument throws here, and surplus placeholders stay
+            // in the output.
+            msg = msg.replaceFirst("\\{\\}", Matcher.quoteReplacement(obj.toString()));
+        }
+
+        // output message
+        Gdx.app.c(this.tag + "_" + this.category, msg);
+    }
+
+}
