@@ -26,7 +26,7 @@ final class FuseTimerAction extends Action
 	{
 		// Every 100 pending points earn one bomb. Crossing 100 resets to 0, so 80 + 30 gives a
 		// bomb and an empty bar, not 10.
-		game.pendingScore += GameBoard.BONUSES.get(delayIndex);
+		game.pendingScore += (Integer) GameBoard.BONUSES.get(delayIndex);
 		float progress = (float)game.pendingScore / 100;
 		
 		// CHANGE PROGRESS
@@ -73,15 +73,15 @@ final class FuseTimerAction extends Action
 			widget.buttonIcon.f_3 = true;
 			if(count == 1)
 			{		
-				widget.offIcon.a(new j(Assets.images().region("bombOn")));
+				widget.offIcon.a(new j(Assets.instance.region("bombOn")));
 			}
 			else if(count <= 5)
 			{
-				widget.offIcon.a(new j(Assets.images().region("bomb"+count)));
+				widget.offIcon.a(new j(Assets.instance.region("bomb"+count)));
 			}
 			else
 			{
-				widget.offIcon.a(new j(Assets.images().region("bomb5")));
+				widget.offIcon.a(new j(Assets.instance.region("bomb5")));
 			}
 					
 			// resetTicks holds the last count shown, so the pulse plays only when the count

@@ -2,25 +2,25 @@ package com.elrarix.game;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.controllers.Controller;
-import com.elrarix.engine.Assets;
+import com.elrarix.assets.Assets;
 import com.elrarix.screens.BaseScreen;
 import com.elrarix.jj.Colors;
 import com.elrarix.jj.FontSize;
 import com.elrarix.jj.JiggleGame;
 import com.elrarix.jj.bomb.Blast;
-import com.elrarix.jj.bomb.BlastTile;
 import com.elrarix.jj.bomb.Board;
 import com.elrarix.jj.bomb.Bomb;
 import com.elrarix.jj.bomb.BombIcon;
 import com.elrarix.jj.bomb.BombPanel;
 import com.elrarix.jj.bomb.Cell;
-import com.elrarix.jj.bomb.GameMode;
+import com.elrarix.jj.gameplay.GameMode;
 import com.elrarix.jj.bomb.Phrase;
 import com.elrarix.jj.bomb.PhraseController;
 import com.elrarix.jj.bomb.ShapeTable;
 import com.elrarix.jj.bomb.SlotReel;
 import com.elrarix.jj.bomb.SpinningActor;
 import com.elrarix.jj.bomb.ThresholdListener;
+import com.elrarix.jj.bomb.Flame;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,6 +49,8 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
   BombPanel player;
   com.badlogic.gdx.h.a.e overlay;
   float fallSpeed = 0.25F;
+  // time since the column last fell
+  float fallTime;
   final com.badlogic.gdx.a.a.c stateMachine = new com.badlogic.gdx.a.a.a(this, GameState.RESTART);
   final Board grid = new Board();
   final Map pieceMap = new HashMap();
@@ -216,8 +218,8 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
   // Drops each pending bomb onto a random occupied cell that has no active bomb yet.
   static void releaseBombs(GameBoard board) {
     // Bombs are only released while the state is MOVE_PIECE and the panel reports ready.
-    if (board.stateMachine.b(GameState.MOVE_PIECE) && board.player.ready) {
-      board.player.discharge();
+    if (board.stateMachine.b(GameState.MOVE_PIECE) && board.player.needsReset) {
+      board.player.reset();
       // Runs bombCount times, so 3 gives three passes; the counter ends at -1 and is set back to 0
       // below.
       while (--board.bombCount >= 0) {
@@ -238,13 +240,13 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
             if (--skip < 0) {
               Bomb bomb = Bomb.create(board.grid, cell, new BoardCallback(board));
               board.activeBombs.add(bomb);
-              com.badlogic.gdx.h.a.b.b sprite = Bomb.createSprite();
+              com.badlogic.gdx.h.a.b.b sprite = Bomb.createIcon();
               sprite.c(sprite.j_2 / 2.0F, sprite.k / 2.0F);
               sprite.a(board.player.h_3 + 185.0F, board.player.i_2 + 685.0F, 1);
               board.b(sprite);
               sprite.a(com.badlogic.gdx.h.a.a.a.b(com.badlogic.gdx.h.a.a.a.a(cell.pixelX, cell.pixelY, 0.25F),
                   com.badlogic.gdx.h.a.a.a.a(com.badlogic.gdx.h.a.a.a.b(3.0F, 3.0F, 0.125F, null),
-                  com.badlogic.gdx.h.a.a.a.b(1.0F, 1.0F, 0.125F, null), new BombDropAction(board, bomb),
+                  com.badlogic.gdx.h.a.a.a.b(1.0F, 1.0F, 0.125F, null), new CallbackAction(board, bomb),
                   com.badlogic.gdx.h.a.a.a.b())));
               // Entered once for each bomb placed.
               board.stateMachine.a(GameState.BOMBBLAST);
@@ -286,7 +288,7 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
       if (board.pieceMap.containsKey(cell)) {
         SpinningActor piece = (SpinningActor) board.pieceMap.get(cell);
         board.pieceMap.remove(cell);
-        piece.explode();
+        piece.spin();
         board.removedPieces.add(piece);
         board.incrementCounter(piece.level);
       }
@@ -301,6 +303,11 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
     actor.a(cell.pixelX, cell.pixelY);
     this.b(actor);
     return actor;
+  }
+
+  // Puts a dropped bomb on the board, where its fuse burns.
+  final void useBomb(Bomb bomb) {
+    this.b(bomb);
   }
 
   static SpinningActor spawnPiece(GameBoard board, int level, Cell cell) {
@@ -356,7 +363,7 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
                 final int fuseTime = this.visited.size();
                 // This reads the bombCount field; no star is launched while it equals 5.
                 if (this.bombCount != 5) {
-                  final com.badlogic.gdx.h.a.b.b nom = Assets.INSTANCE.getTextures().createImage("bombnomstar");
+                  final com.badlogic.gdx.h.a.b.b nom = Assets.instance.image("bombnomstar");
                   nom.a(visitedCell.centerX() - nom.j_2 / 2.0F, visitedCell.centerY());
                   float endX = this.player.a(1) - nom.j_2 / 2.0F;
                   float endY = this.player.i_2;
@@ -453,8 +460,8 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
       boolean hit = false;
       // Each blast with an active tile on the cell awards a 3-match score.
       for (Blast blast : (List<Blast>) board.effects) {
-        if (cell != null && blast.tiles.containsKey(cell) && ((BlastTile) blast.tiles.get(cell)).active) {
-          piece.explode();
+        if (cell != null && blast.flamesByCell.containsKey(cell) && ((Flame) blast.flamesByCell.get(cell)).active) {
+          piece.spin();
           board.incrementCounter(piece.level);
           board.showScorePopup(cell, 3);
           board.addScore(3);
@@ -506,8 +513,8 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
     oldLabel.a(String.valueOf(newVal));
     oldLabel.a(threshold - oldLabel.m().a, 1716.0F);
     this.counters.set(index, newVal);
-    // Except in MODE_C, the sum of all counters is posted as event 101 after every increment.
-    if (this.mode != GameMode.MODE_C) {
+    // Except in KUI, the sum of all counters is posted as event 101 after every increment.
+    if (this.mode != GameMode.KUI) {
       int total = 0;
 
       Integer counter;
@@ -533,11 +540,11 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
   static void fillStartLayout(GameBoard board) {
     ShapeTable table = board.gridScanner;
     Map layoutMap = new HashMap();
-    int[][] layout = ShapeTable.LAYOUTS[com.badlogic.gdx.math.ac.b(ShapeTable.LAYOUTS.length - 1)];
+    int[][] layout = ShapeTable.shapes[com.badlogic.gdx.math.ac.b(ShapeTable.shapes.length - 1)];
     // layout[row][col] lands at cellAt(col, row), so layout rows are grid rows.
     for (int row = 0; row < layout.length; row++) {
       for (int col = 0; col < layout[row].length; col++) {
-        layoutMap.put(table.board.cellAt(col, row), layout[row][col]);
+        layoutMap.put(table.owner.cellAt(col, row), layout[row][col]);
       }
     }
     for (Cell cell : (Set<Cell>) layoutMap.keySet()) {
@@ -625,8 +632,8 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
 
   final void updateTimer() {
     int totalSeconds;
-    // MODE_B counts elapsedTime down; all other modes count up.
-    if (this.mode != GameMode.MODE_B) {
+    // COUNTDOWN counts elapsedTime down; all other modes count up.
+    if (this.mode != GameMode.COUNTDOWN) {
       this.elapsedTime += Gdx.b.d();
       totalSeconds = (int) this.elapsedTime;
     } else {
@@ -703,7 +710,7 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
       return true;
     } else if (e.c == 162) {
       this.j();
-      com.badlogic.gdx.h.a.b.c gameOverLabel = Assets.INSTANCE.getFonts().createLabel(FontSize.FONT_84.name(), "GAME OVER!");
+      com.badlogic.gdx.h.a.b.c gameOverLabel = Assets.instance.label(FontSize.FONT_84.name(), "GAME OVER!");
       gameOverLabel.n();
       gameOverLabel.a(540.0F - gameOverLabel.m().a / 2.0F, 960.0F - gameOverLabel.m().b / 2.0F);
       this.b(gameOverLabel);
@@ -750,7 +757,7 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
 
           // 1512 is 14 rows of 108 pixels, the top of the grid.
           while (this.currentReel.i_2 > 1512.0F) {
-            this.currentReel.i();
+            this.currentReel.shiftDown();
           }
 
           Cell cursorCell = this.grid.cellAtPixel(this.currentReel.h_3, this.currentReel.i_2);
@@ -790,28 +797,28 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
 
   public final void initialize() {
     // Labels must exist before refreshLevel, addScore and updateTimer, which write into them.
-    this.levelLabel = Assets.INSTANCE.getFonts().createColoredLabel(FontSize.FONT_36.name(), this.score + "", Colors.BROWN);
+    this.levelLabel = Assets.instance.label(FontSize.FONT_36.name(), this.score + "", Colors.BROWN);
     this.refreshLevel();
-    this.comboLabel = Assets.INSTANCE.getFonts().createColoredLabel(FontSize.FONT_48.name(), this.score + "", Colors.BROWN);
+    this.comboLabel = Assets.instance.label(FontSize.FONT_48.name(), this.score + "", Colors.BROWN);
     this.addScore(0);
-    this.timeLabel = Assets.INSTANCE.getFonts().createColoredLabel(FontSize.FONT_36.name(), this.score + "", Colors.BROWN);
+    this.timeLabel = Assets.instance.label(FontSize.FONT_36.name(), this.score + "", Colors.BROWN);
     this.updateTimer();
 
     for (int i = 0; i < this.counters.size(); ++i) {
-      com.badlogic.gdx.h.a.b.c counterLabel = Assets.INSTANCE.getFonts().createColoredLabel(FontSize.FONT_24.name(), "0", Colors.BROWN);
+      com.badlogic.gdx.h.a.b.c counterLabel = Assets.instance.label(FontSize.FONT_24.name(), "0", Colors.BROWN);
       this.counterLabels.add(counterLabel);
       // Setting -1 and then incrementing yields 0 and places the label at its anchor.
       this.counters.set(i, -1);
       this.incrementCounter(i);
     }
 
-    this.player = new BombPanel(new ResetTask(this, (byte) 0));
+    this.player = new BombPanel(new ResetTask(this));
     this.player.a(708.0F, 100.0F);
-    com.badlogic.gdx.h.a.b.b rightPanel = Assets.INSTANCE.getTextures().createImage("panelRight" + this.getPanelSuffix());
+    com.badlogic.gdx.h.a.b.b rightPanel = Assets.instance.image("panelRight" + this.getPanelSuffix());
     rightPanel.a(708.0F, 900.0F);
-    com.badlogic.gdx.h.a.b.b mainPanel = Assets.INSTANCE.getTextures().createImage("panelMain" + this.getPanelSuffix());
+    com.badlogic.gdx.h.a.b.b mainPanel = Assets.instance.image("panelMain" + this.getPanelSuffix());
     mainPanel.a(0.0F, 48.0F);
-    com.badlogic.gdx.h.a.b.b topPanel = Assets.INSTANCE.getTextures().createImage("panelTop" + this.getPanelSuffix());
+    com.badlogic.gdx.h.a.b.b topPanel = Assets.instance.image("panelTop" + this.getPanelSuffix());
     topPanel.a(0.0F, 1620.0F);
     this.b(mainPanel);
     this.b(rightPanel);

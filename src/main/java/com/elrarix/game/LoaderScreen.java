@@ -28,7 +28,7 @@ public final class LoaderScreen extends LoadingScreen {
     }
 
     @Override
-    protected final void onProgress(float progress) {
+    public final void onProgress(float progress) {
         this.progress2 = progress;
     }
 
@@ -40,13 +40,13 @@ public final class LoaderScreen extends LoadingScreen {
     }
 
     @Override
-    protected final void onAssetsQueued() {
+    public final void onAssetsQueued() {
         this.loaderTexture = new r(h_2.e.b("loaderScreen.png"));
         this.stage.a(new b(this.loaderTexture));
     }
 
     @Override
-    protected final void drawDebug() {
+    public final void drawDebug() {
         this.shapeRenderer.a(p.Filled);
         this.shapeRenderer.a(this.stage.b.a.f);
         // The rectangle's y follows progress from 0 to 350, e.g. 0.5 gives 175; x and size stay

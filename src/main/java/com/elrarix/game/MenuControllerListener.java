@@ -48,7 +48,7 @@ final class MenuControllerListener extends ControllerAdapter {
     @Override
     public final void connected(Controller controller) {
         super.connected(controller);
-        this.menu.log.a("Controller connected, refreshing controllers");
+        this.menu.log.log("Controller connected, refreshing controllers");
         // The refresh is handed to the stage with 5.0 instead of running at once.
         this.menu.stage.a(com.badlogic.gdx.h.a.a.a.a(5.0F, new ConnectRefreshTask(this)));
     }
@@ -56,7 +56,7 @@ final class MenuControllerListener extends ControllerAdapter {
     @Override
     public final void disconnected(Controller controller) {
         super.connected(controller);
-        this.menu.log.a("Controller disconnected, refreshing controllers");
+        this.menu.log.log("Controller disconnected, refreshing controllers");
         this.menu.stage.a(com.badlogic.gdx.h.a.a.a.a(5.0F, new DisconnectRefreshTask(this)));
     }
 }

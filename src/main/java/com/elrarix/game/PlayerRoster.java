@@ -7,9 +7,9 @@ import java.util.List;
  */
 public final class PlayerRoster {
     final int playerCount;
-    final List players;
+    final List<PlayerJoinInfo> players;
 
-    public PlayerRoster(int playerCount, List players) {
+    public PlayerRoster(int playerCount, List<PlayerJoinInfo> players) {
         this.playerCount = playerCount;
         this.players = players;
     }

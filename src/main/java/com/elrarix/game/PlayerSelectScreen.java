@@ -67,7 +67,7 @@ public final class PlayerSelectScreen extends BaseScreen implements com.badlogic
         } else {
             suffix = "";
         }
-        this.stage.a(Assets.manager().image("bg" + suffix + ".png", bm.fit));
+        this.stage.a(Assets.instance.image("bg" + suffix + ".png", bm.fit));
         int playerCount = this.players.size();
         if(playerCount == 1) {
             GameBoard board = (GameBoard)this.players.get(0);
@@ -211,7 +211,7 @@ public final class PlayerSelectScreen extends BaseScreen implements com.badlogic
 
         while(iterator.hasNext()) {
             GameBoard board = (GameBoard)iterator.next();
-            board.dispose();
+            board.d();
         }
 
     }

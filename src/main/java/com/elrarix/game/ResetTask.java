@@ -15,6 +15,6 @@ final class ResetTask extends DelayedAction
 	@Override
 	protected final void runAction()
 	{
-		GameBoard.reset(owner);
+		GameBoard.releaseBombs(owner);
 	}
 }

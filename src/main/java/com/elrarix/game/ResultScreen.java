@@ -10,7 +10,7 @@ import com.elrarix.assets.Assets;
 import com.elrarix.jj.Audio;
 import com.elrarix.jj.FontSize;
 import com.elrarix.jj.JiggleGame;
-import com.elrarix.jj.objects.GameMode;
+import com.elrarix.jj.gameplay.GameMode;
 import com.elrarix.jj.bomb.PhraseController;
 import com.elrarix.screens.BaseScreen;
 
@@ -51,7 +51,7 @@ public final class ResultScreen extends BaseScreen
 	private void showRanking()
 	{	
 		PlayerJoinInfo first = results.players.get(0);
-		Label title = Assets.instance.fonts().
+		Label title = Assets.instance.
 				label(FontSize.FONT_72.name(), "Winner - Player " + (first.playerId+1));
 		
 		title.a(scorePos.d, scorePos.e, 1);
@@ -66,7 +66,7 @@ public final class ResultScreen extends BaseScreen
 			all.append(i+1).append(": Player ").append(p.playerId+1).append("\n");
 		}
 		
-		title = Assets.instance.fonts().
+		title = Assets.instance.
 				label(FontSize.FONT_72.name(), all.toString());
 		
 		// Centres the list on x = 320 and on the middle of the viewport height.
@@ -77,16 +77,16 @@ public final class ResultScreen extends BaseScreen
 	@Override
 	public final void show()
 	{
-		// SCORE uses bg2.png, TIMED uses bg3.png and any other mode uses bg.png. All three are
+		// COUNTDOWN uses bg2.png, KUI uses bg3.png and any other mode uses bg.png. All three are
 		// listed in getPendingAssets.
-		this.stage.a(Assets.images().scaledImage("bg" + 
-				(mode == GameMode.SCORE ? "2" : 
-					(mode == GameMode.TIMED ? "3" : ""))
+		this.stage.a(Assets.instance.image("bg" + 
+				(mode == GameMode.COUNTDOWN ? "2" : 
+					(mode == GameMode.KUI ? "3" : ""))
 					+".png", Scaling.fit));
 
 		Image top = null;
-		if(won) top = Assets.images().image("awesometitle");
-		else top = Assets.images().image("gameovertitle");
+		if(won) top = Assets.instance.image("awesometitle");
+		else top = Assets.instance.image("gameovertitle");
 		
 		Audio.pauseMusic();
 		if(won) Audio.playGameOverWin();
@@ -96,8 +96,8 @@ public final class ResultScreen extends BaseScreen
 		this.stage.a(top);
 		
 		Image mid = null;
-		if(won) mid = Assets.images().image("yay");
-		else mid = Assets.images().image("ohnoes");
+		if(won) mid = Assets.instance.image("yay");
+		else mid = Assets.instance.image("ohnoes");
 		
 		mid.a(subtitlePos.d, subtitlePos.e, 1);
 		this.stage.a(mid);
@@ -105,13 +105,13 @@ public final class ResultScreen extends BaseScreen
 		// SHOW RANKINGS FOR MULTIPLAYER
 		if(results.playerCount == 1)
 		{
-			// In TIMED mode this is shown as milliseconds: 125000 becomes "TIME: 2:05", and
+			// In KUI mode this is shown as milliseconds: 125000 becomes "TIME: 2:05", and
 			// seconds under 10 get a leading zero. In other modes it is shown as the score.
 			long score = results.players.get(0).joinTime;
 			
-			Label scoreLabel = Assets.instance.fonts().
+			Label scoreLabel = Assets.instance.
 				label(FontSize.FONT_72.name(), 
-						mode == GameMode.TIMED ? 
+						mode == GameMode.KUI ? 
 						"TIME: "+((int)(score / (long)1000) / 60)+":"+
 						((int)(score / (long)1000) % 60 < 10 ? 
 						"0"+((int)(score / (long)1000) % 60) : 

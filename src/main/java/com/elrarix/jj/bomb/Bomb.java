@@ -3,7 +3,7 @@ package com.elrarix.jj.bomb;
 import com.badlogic.gdx.graphics.g2d.aq;
 import com.badlogic.gdx.math.ac;
 import com.badlogic.gdx.utils.a_2;
-import com.elrarix.core.Assets;
+import com.elrarix.assets.Assets;
 import com.elrarix.jj.Audio;
 
 /**
@@ -40,7 +40,7 @@ public final class Bomb extends BombBase {
     }
 
     public static Bomb create(Board board, Cell cell, BombListener listener) {
-        aq[][] regions = Assets.get().region("bombanim").g();//spr. sq.
+        aq[][] regions = Assets.instance.region("bombanim").g();//spr. sq.
 
         Bomb b = new Bomb(regions[0][0], board, cell);
         b.listener = listener;
@@ -74,7 +74,7 @@ public final class Bomb extends BombBase {
      * Uses the first bombanim region, the same frame a new bomb shows before its first update.
      */
     public static com.badlogic.gdx.h.a.b.b createIcon() {
-        aq[][] regions = Assets.get().region("bombanim").g();//spr. sq.
+        aq[][] regions = Assets.instance.region("bombanim").g();//spr. sq.
         com.badlogic.gdx.h.a.b.b img = new com.badlogic.gdx.h.a.b.b(regions[0][0]);
         return img;
     }

@@ -4,7 +4,7 @@ import com.badlogic.gdx.h.a.a_2;
 import com.badlogic.gdx.h.a.b.b;
 import com.badlogic.gdx.h.a.e;
 import com.badlogic.gdx.utils.bm;
-import com.elrarix.core.Assets;
+import com.elrarix.assets.Assets;
 import com.elrarix.game.DelayedAction;
 
 /**
@@ -25,14 +25,14 @@ public final class BombPanel extends e {
 
     public BombPanel(DelayedAction action) {
 
-        offIcon = Assets.get().image("bombOff");
-        buttonIcon = Assets.get().image("OUYA_A.png", bm.none);
+        offIcon = Assets.instance.image("bombOff");
+        buttonIcon = Assets.instance.image("OUYA_A.png", bm.none);
         buttonIcon.f_3 = false;
         // Keeps the first three components of q and sets the fourth to 0.5.
         buttonIcon.q.a(buttonIcon.q.u, buttonIcon.q.v, buttonIcon.q.w, 0.5f);
-        bar = Assets.get().image("bombbar");
-        barBg = Assets.get().image("bombbarbg");
-        progress = Assets.get().image("bombbarprogress");
+        bar = Assets.instance.image("bombbar");
+        barBg = Assets.instance.image("bombbarbg");
+        progress = Assets.instance.image("bombbarprogress");
 
         this.bomb = action;
 
@@ -75,7 +75,7 @@ public final class BombPanel extends e {
         if (!needsReset)
             return;
 
-        offIcon.a(new com.badlogic.gdx.h.a.c.j(Assets.get().region("bombOff")));
+        offIcon.a(new com.badlogic.gdx.h.a.c.j(Assets.instance.region("bombOff")));
         buttonIcon.f_3 = false;
         offIcon.b();
         offIcon.c();

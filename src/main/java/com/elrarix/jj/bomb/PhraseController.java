@@ -4,7 +4,7 @@ import com.badlogic.gdx.a.b.g;
 import com.badlogic.gdx.math.ac;
 import com.badlogic.gdx.math.al;
 import com.badlogic.gdx.utils.bm;
-import com.elrarix.core.Assets;
+import com.elrarix.assets.Assets;
 import com.elrarix.jj.Colors;
 import com.elrarix.jj.FontSize;
 
@@ -41,7 +41,7 @@ public final class PhraseController implements g {
     private void spawnPhrase(final String texturePath) {
         int i = 0;
         for (final al pos : positions) {
-            final com.badlogic.gdx.h.a.b.b text = Assets.instance.textures().a(texturePath, bm.none);
+            final com.badlogic.gdx.h.a.b.b text = Assets.instance.image(texturePath, bm.none);
             text.e_3 = com.badlogic.gdx.h.a.j.b;
             text.d(0f);
 
@@ -134,7 +134,7 @@ public final class PhraseController implements g {
 
             // A payload that is not a Phrase fails the cast above. The value becomes text through
             // string concatenation.
-            final com.badlogic.gdx.h.a.b.c text = Assets.instance.fonts().a(FontSize.FONT_72.name(), phrase.value + "", Colors.BROWN);
+            final com.badlogic.gdx.h.a.b.c text = Assets.instance.label(FontSize.FONT_72.name(), phrase.value + "", Colors.BROWN);
             text.e_3 = com.badlogic.gdx.h.a.j.b;
             text.d(0f);
 

@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.g2d.aq;
 import com.badlogic.gdx.h.a.b_2;
 import com.badlogic.gdx.math.ac;
 import com.badlogic.gdx.math.ak;
-import com.elrarix.core.Assets;
+import com.elrarix.assets.Assets;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -31,7 +31,7 @@ public final class SlotReel extends b_2 {
             return frameCache.get(index);
         }
 
-        aq frame = Assets.instance.textures().b("bns").g()[index][0];
+        aq frame = Assets.instance.region("bns").g()[index][0];
         frameCache.put(index, frame);
         return frame;
     }
@@ -41,7 +41,7 @@ public final class SlotReel extends b_2 {
             return frameCacheRight.get(index);
         }
 
-        aq frame = Assets.instance.textures().b("bns").g()[index][1];
+        aq frame = Assets.instance.region("bns").g()[index][1];
         frameCacheRight.put(index, frame);
         return frame;
     }

@@ -10,7 +10,7 @@ public class SpinningActor extends BombBase
      */
     public SpinningActor(int level)
     {
-        super(SlotReel.frameLeft(level));
+        super(SlotReel.frame(level));
         e_3 = com.badlogic.gdx.h.a.j.b;
         this.level = level;
     }
