@@ -19,13 +19,13 @@ public abstract class GameApp extends Game {
         setScreen(new SplashScreen(this, createFirstScreen()));
     }
 
-    // a screen that is replaced is disposed
+    // a screen that is replaced is disposed, before the new one shows
     @Override
     public void setScreen(s screen) {
         final s old = getScreen();
-        super.setScreen(screen);
         if (old != null && old != screen) {
             old.dispose();
         }
+        super.setScreen(screen);
     }
 }

@@ -46,10 +46,11 @@ public class AssetManager {
         if (!loaded.containsKey(name)) queue.putIfAbsent(name, new Task(type, parameter));
     }
 
-    /** update: load the next queued asset; true once the queue is empty */
+    /** update: load the next queued asset; true once it finds the queue empty */
     public boolean a() {
-        if (!queue.isEmpty()) finishLoadingAsset(queue.keySet().iterator().next());
-        return queue.isEmpty();
+        if (queue.isEmpty()) return true;
+        finishLoadingAsset(queue.keySet().iterator().next());
+        return false;
     }
 
     /** load a queued asset now (loaders use it for their dependencies) */
