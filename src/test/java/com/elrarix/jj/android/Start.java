@@ -20,6 +20,7 @@ public class Start {
     @Test
     public void start() {
         final GameRun run = new GameRun(Integer.getInteger("controllers", 1));
+        run.until(com.elrarix.game.ControllerMenuScreen.class, 10f);
         // the menu asks for the controllers again five seconds after they connect
         step(run, 6f);
         for (String button : System.getProperty("buttons", "").trim().split("[ ,]+")) {
