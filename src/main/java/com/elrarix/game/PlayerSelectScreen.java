@@ -56,6 +56,8 @@ public final class PlayerSelectScreen extends BaseScreen implements com.badlogic
      */
     @Override
     public final void show() {
+        // the stage takes the touches: a click on a bomb panel drops its bombs
+        super.show();
         Assets assets = Assets.instance;
         String suffix;
         // Picks the background by mode: COUNTDOWN uses bg2.png, KUI uses bg3.png, and every other

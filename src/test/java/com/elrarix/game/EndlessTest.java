@@ -182,6 +182,27 @@ public class EndlessTest {
     }
 
     @Test
+    public void aClickOnTheBombPanelDropsTheBombs() {
+        final GameRun run = new GameRun(1);
+        final GameBoard board = play(run, GameRun.O, GameState.MOVE_PIECE);
+        board.bombCount = 1;
+        board.player.needsReset = true;
+        board.player.c_3.a(board.player.bomb);
+        put(board, new int[] {0, 0, 0});
+        // the panel's centre, from stage units (1920 x 1080) to the window's pixels
+        final float x = board.h_3 + board.player.a(1) * board.n;
+        final float y = board.i_2 + board.player.b(1) * board.o_2;
+        final android.util.DisplayMetrics window = run.activity.getResources().getDisplayMetrics();
+        final float sx = x * window.widthPixels / 1920f, sy = window.heightPixels - y * window.heightPixels / 1080f;
+        final long now = android.os.SystemClock.uptimeMillis();
+        run.activity.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, sx, sy, 0));
+        run.activity.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, sx, sy, 0));
+        run.advance(0.1f);
+        assertEquals(1, board.activeBombs.size());
+        assertTrue(board.stateMachine.b(GameState.BOMBBLAST));
+    }
+
+    @Test
     public void aBlastStopsAtTheEdgeOfTheBoard() {
         final GameRun run = new GameRun(1);
         final GameBoard board = play(run, GameRun.O, GameState.FADE);
