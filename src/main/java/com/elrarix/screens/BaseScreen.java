@@ -88,10 +88,11 @@ public abstract class BaseScreen extends ScreenAdapter {
     }
 
     /**
-     * Final and only logs, so subclasses cannot react to a resize.
+     * Final, so subclasses cannot react to a resize; the stage's viewport follows the window.
      */
     @Override public final void resize(int width, int height) {
         log.log("resize {}x{}",width, height);
+        stage.b.update(width, height, true);
     }
 
     @Override public void pause() {

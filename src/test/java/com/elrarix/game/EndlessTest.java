@@ -192,8 +192,11 @@ public class EndlessTest {
         // the panel's centre, from stage units (1920 x 1080) to the window's pixels
         final float x = board.h_3 + board.player.a(1) * board.n;
         final float y = board.i_2 + board.player.b(1) * board.o_2;
+        // the window doubles its size (the backend's resize), and the stage follows it
         final android.util.DisplayMetrics window = run.activity.getResources().getDisplayMetrics();
-        final float sx = x * window.widthPixels / 1920f, sy = window.heightPixels - y * window.heightPixels / 1080f;
+        final int w = 2 * window.widthPixels, h = 2 * window.heightPixels;
+        run.activity.getApplicationListener().resize(w, h);
+        final float sx = x * w / 1920f, sy = h - y * h / 1080f;
         final long now = android.os.SystemClock.uptimeMillis();
         run.activity.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, sx, sy, 0));
         run.activity.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, sx, sy, 0));

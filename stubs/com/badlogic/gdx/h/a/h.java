@@ -2,7 +2,6 @@
 // touches and fires input events to the actors (the batch and shape renderer draw nothing).
 package com.badlogic.gdx.h.a;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
@@ -50,7 +49,7 @@ public class h implements InputProcessor {
 
     /** screen to stage coordinates, in place */
     public Vector2 a(Vector2 v) {
-        float w = Gdx.graphics.getWidth(), hh = Gdx.graphics.getHeight();
+        float w = b.screenWidth, hh = b.screenHeight;
         return v.a(v.d * b.b / w, (hh - v.e) * b.c / hh);
     }
 
