@@ -340,7 +340,8 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
     while (col < 6) {
       for (int row = 0; row < 14; ++row) {
         this.visited.clear();
-        Cell cell = this.grid.cellAt(col, row);
+        // Leftward lines are walked from their right end, so a sub-line is never found first.
+        Cell cell = this.grid.cellAt(dx < 0 ? 5 - col : col, row);
         SpinningActor actor = (SpinningActor) this.pieceMap.get(cell);
         // processed only skips cells already in a reported line for this direction; it is not
         // shared between the four calls.
@@ -359,8 +360,9 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
               // HashSet need not be the second cell along the line.
               if (bombCount++ == 1) {
                 this.showScorePopup(visitedCell, this.visited.size());
-                // The line length becomes the fuse time handed to FuseTimerAction.
-                final int fuseTime = this.visited.size();
+                // The line length, at most 5 (BONUSES' longest), becomes the fuse time handed to
+                // FuseTimerAction.
+                final int fuseTime = Math.min(this.visited.size(), 5);
                 // This reads the bombCount field; no star is launched while it equals 5.
                 if (this.bombCount != 5) {
                   final com.badlogic.gdx.h.a.b.b nom = Assets.instance.image("bombnomstar");

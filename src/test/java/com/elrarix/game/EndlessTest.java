@@ -149,6 +149,26 @@ public class EndlessTest {
             assertFalse(GameBoard.clearMatches(board));
             board.pieceMap.clear();
         }
+        // a line of four scores once, up-left as up-right
+        final int[] scores = new int[2];
+        for (int d = 0; d < 2; d++) {
+            board.score = 0;
+            for (int i = 0; i < 4; i++) {
+                put(board, new int[] {d == 0 ? i : 3 - i, i, 2});
+            }
+            assertTrue(GameBoard.clearMatches(board));
+            scores[d] = board.score;
+        }
+        assertEquals(scores[0], scores[1]);
+        // a line of six sends its star to the bomb bar as a line of five does
+        run.advance(1f);
+        board.pendingScore = 0;
+        for (int col = 0; col < 6; col++) {
+            put(board, new int[] {col, 0, 1});
+        }
+        assertTrue(GameBoard.clearMatches(board));
+        run.advance(1f);
+        assertEquals(70, board.pendingScore);
     }
 
     @Test
