@@ -129,9 +129,9 @@ public final class ControllerMenuScreen extends BaseScreen implements com.badlog
         image.d(0.3F);
         image.a(buttons.j_2 / 2.0F + 70.0F, buttons.k / 5.0F, 1);
         buttons.b(image);
-        // With exactly one controller the bottom row starts with f_3 false; message 16 may change
-        // it later.
-        if(this.controllers.size() == 1) {
+        // With fewer than two controllers the bottom row starts with f_3 false; message 16 may
+        // change it later.
+        if(this.controllers.size() < 2) {
             this.endlessButton.f_3 = false;
             this.aButton.f_3 = false;
             this.secondaryLogo.f_3 = false;
@@ -142,8 +142,7 @@ public final class ControllerMenuScreen extends BaseScreen implements com.badlog
     }
 
     /**
-     * The null check covers message 16 arriving before show() has built the row. Zero controllers
-     * leaves the row as it is.
+     * The null check covers message 16 arriving before show() has built the row.
      */
     @Override
     public final boolean a(com.badlogic.gdx.a.b.e telegram) {
@@ -154,7 +153,7 @@ public final class ControllerMenuScreen extends BaseScreen implements com.badlog
                 this.endlessButton.f_3 = true;
                 this.aButton.f_3 = true;
                 this.secondaryLogo.f_3 = true;
-            } else if(this.controllers.size() == 1 && this.endlessButton != null) {
+            } else if(this.controllers.size() < 2 && this.endlessButton != null) {
                 this.endlessButton.f_3 = false;
                 this.aButton.f_3 = false;
                 this.secondaryLogo.f_3 = false;

@@ -55,7 +55,7 @@ final class MenuControllerListener extends ControllerAdapter {
 
     @Override
     public final void disconnected(Controller controller) {
-        super.connected(controller);
+        super.disconnected(controller);
         this.menu.log.log("Controller disconnected, refreshing controllers");
         this.menu.stage.a(com.badlogic.gdx.h.a.a.a.a(5.0F, new DisconnectRefreshTask(this)));
     }
