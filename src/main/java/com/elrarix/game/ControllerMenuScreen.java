@@ -62,16 +62,13 @@ public final class ControllerMenuScreen extends BaseScreen implements com.badlog
 
     @Override
     public final void show() {
-        Assets assets = Assets.instance;
         b image = Assets.instance.image("bg.png", bm.fit);
         this.stage.a(image);
-        assets = Assets.instance;
         image = Assets.instance.image("logoBig");
         // Logo and second logo share the quarter column, one at three quarters of stage.b.c and
         // one at a quarter.
         image.a(this.stage.b.b / 4.0F, this.stage.b.c * 3.0F / 4.0F, 1);
         this.stage.a(image);
-        assets = Assets.instance;
         image = Assets.instance.image("bnsLogo");
         image.a(this.stage.b.b / 4.0F, this.stage.b.c / 4.0F, 1);
         this.stage.a(image);
@@ -80,51 +77,41 @@ public final class ControllerMenuScreen extends BaseScreen implements com.badlog
         // point.
         buttons.b(this.stage.b.b * 3.0F / 6.0F, 7.0F * this.stage.b.c / 8.0F);
         buttons.a(this.stage.b.b * 3.0F / 4.0F, this.stage.b.c / 2.0F, 1);
-        assets = Assets.instance;
         al dialogPatch = Assets.instance.ninePatch("dialog9patch");
         image = new NinePatchImage(dialogPatch);
         image.b(buttons.j_2, buttons.k);
         buttons.b(image);
-        assets = Assets.instance;
         image = Assets.instance.image("endlessMode");
         image.d(0.5F);
         // Rows sit at 4/5, 3/5, 2/5 and 1/5 of the panel height; each button icon is offset a
         // quarter of the width in.
         image.a(buttons.j_2 / 2.0F, buttons.k * 4.0F / 5.0F, 1);
         buttons.b(image);
-        assets = Assets.instance;
         image = Assets.instance.image("OUYA_O.png", bm.none);
         image.a(buttons.j_2 / 4.0F - image.j_2 / 2.0F, buttons.k * 4.0F / 5.0F, 1);
         buttons.b(image);
-        assets = Assets.instance;
         image = Assets.instance.image("countdownMode");
         image.d(0.5F);
         image.a(buttons.j_2 / 2.0F, buttons.k * 3.0F / 5.0F, 1);
         buttons.b(image);
-        assets = Assets.instance;
         image = Assets.instance.image("OUYA_U.png", bm.none);
         image.a(buttons.j_2 / 4.0F - image.j_2 / 2.0F, buttons.k * 3.0F / 5.0F, 1);
         buttons.b(image);
-        assets = Assets.instance;
         image = Assets.instance.image("kuiMode");
         image.d(0.5F);
         image.a(buttons.j_2 / 2.0F, buttons.k * 2.0F / 5.0F, 1);
         buttons.b(image);
-        assets = Assets.instance;
         image = Assets.instance.image("OUYA_Y.png", bm.none);
         image.a(buttons.j_2 / 4.0F - image.j_2 / 2.0F, buttons.k * 2.0F / 5.0F, 1);
         buttons.b(image);
-        assets = Assets.instance;
         // The bottom row is kept in fields so that message 16 can toggle it after show().
         this.endlessButton = image = Assets.instance.image("endlessMode");
         image.d(0.5F);
         image.a(buttons.j_2 / 2.0F, buttons.k / 5.0F, 1);
         buttons.b(image);
-        assets = Assets.instance;
         this.aButton = image = Assets.instance.image("OUYA_A.png", bm.none);
         image.a(buttons.j_2 / 4.0F - image.j_2 / 2.0F, buttons.k / 5.0F, 1);
         buttons.b(image);
-        assets = Assets.instance;
         this.secondaryLogo = (image = Assets.instance.image("bnsLogo"));
         image.d(0.3F);
         image.a(buttons.j_2 / 2.0F + 70.0F, buttons.k / 5.0F, 1);

@@ -21,7 +21,7 @@ public abstract class DelayedAction extends com.badlogic.gdx.h.a.c.a {
     public final void a(final f actor) {
         b_2 actions = actor.c;
         a_2 task = new DelayedActionTask(this);
-        com.badlogic.gdx.h.a.a.b delayAction = (com.badlogic.gdx.h.a.a.b) com.badlogic.gdx.h.a.a.a.a(com.badlogic.gdx.h.a.a.b.class);
+        com.badlogic.gdx.h.a.a.b delayAction = com.badlogic.gdx.h.a.a.a.a(com.badlogic.gdx.h.a.a.b.class);
         delayAction.a(task);
         actions.a(delayAction);
     }

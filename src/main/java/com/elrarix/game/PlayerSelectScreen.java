@@ -58,7 +58,6 @@ public final class PlayerSelectScreen extends BaseScreen implements com.badlogic
     public final void show() {
         // the stage takes the touches: a click on a bomb panel drops its bombs
         super.show();
-        Assets assets = Assets.instance;
         String suffix;
         // Picks the background by mode: COUNTDOWN uses bg2.png, KUI uses bg3.png, and every other
         // mode uses bg.png.
@@ -172,11 +171,7 @@ public final class PlayerSelectScreen extends BaseScreen implements com.badlogic
                     this.stage.a(TransitionFactory.showLoadingScreen(ResultScreen.create((JiggleGame) this.game, this.mode, new PlayerRoster(this.players.size(), this.selectedPlayers))));
                 }
             } else if(this.players.size() == this.selectedPlayers.size()) {
-                com.badlogic.gdx.h.a.h stage = this.stage;
-                JiggleGame game = (JiggleGame) this.game;
-                int mode = this.mode;
-                PlayerRoster roster = new PlayerRoster(this.players.size(), this.selectedPlayers);
-                stage.a(TransitionFactory.showLoadingScreen(new ResultScreen(game, false, mode, roster)));
+                this.stage.a(TransitionFactory.showLoadingScreen(new ResultScreen((JiggleGame) this.game, false, this.mode, new PlayerRoster(this.players.size(), this.selectedPlayers))));
             }
 
             handled = true;

@@ -112,10 +112,10 @@ public final class ResultScreen extends BaseScreen
 			Label scoreLabel = Assets.instance.
 				label(FontSize.FONT_72.name(), 
 						mode == GameMode.KUI ? 
-						"TIME: "+((int)(score / (long)1000) / 60)+":"+
-						((int)(score / (long)1000) % 60 < 10 ? 
-						"0"+((int)(score / (long)1000) % 60) : 
-						(int)(score / (long)1000) % 60) : "SCORE: " + score);
+						"TIME: "+((int)(score / 1000) / 60)+":"+
+						((int)(score / 1000) % 60 < 10 ? 
+						"0"+((int)(score / 1000) % 60) : 
+						(int)(score / 1000) % 60) : "SCORE: " + score);
 			
 			scoreLabel.a(scorePos.d, scorePos.e, 1);
 			this.stage.a(scoreLabel);

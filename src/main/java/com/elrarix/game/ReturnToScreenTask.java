@@ -15,7 +15,7 @@ final class ReturnToScreenTask extends a_2 {
     public final boolean a(float delta) {
         // Cleared before the switch; the screen is shown again as it is, without a loader.
         h_2.d.a(null);
-        this.screen.game.a((com.badlogic.gdx.s) this.screen);
+        this.screen.game.a(this.screen);
         return true;
     }
 }

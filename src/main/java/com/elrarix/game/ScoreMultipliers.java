@@ -8,26 +8,26 @@ import java.util.HashMap;
  */
 final class ScoreMultipliers extends HashMap {
   ScoreMultipliers() {
-    this.put(Integer.valueOf(0), Float.valueOf(0.8798F));
-    this.put(Integer.valueOf(1), Float.valueOf(0.8134F));
-    this.put(Integer.valueOf(2), Float.valueOf(0.747F));
-    this.put(Integer.valueOf(3), Float.valueOf(0.6806F));
-    this.put(Integer.valueOf(4), Float.valueOf(0.6142F));
-    this.put(Integer.valueOf(5), Float.valueOf(0.5478F));
-    this.put(Integer.valueOf(6), Float.valueOf(0.4648F));
-    this.put(Integer.valueOf(7), Float.valueOf(0.3652F));
-    this.put(Integer.valueOf(8), Float.valueOf(0.2822F));
-    this.put(Integer.valueOf(9), Float.valueOf(0.1826F));
-    this.put(Integer.valueOf(10), Float.valueOf(0.166F));
-    this.put(Integer.valueOf(11), Float.valueOf(0.1494F));
-    this.put(Integer.valueOf(12), Float.valueOf(0.1328F));
-    this.put(Integer.valueOf(13), Float.valueOf(0.1162F));
-    this.put(Integer.valueOf(14), Float.valueOf(0.0996F));
-    this.put(Integer.valueOf(15), Float.valueOf(0.0996F));
-    this.put(Integer.valueOf(16), Float.valueOf(0.083F));
-    this.put(Integer.valueOf(17), Float.valueOf(0.083F));
-    this.put(Integer.valueOf(18), Float.valueOf(0.0664F));
-    this.put(Integer.valueOf(19), Float.valueOf(0.0664F));
-    this.put(Integer.valueOf(20), Float.valueOf(0.0498F));
+    this.put(0, 0.8798F);
+    this.put(1, 0.8134F);
+    this.put(2, 0.747F);
+    this.put(3, 0.6806F);
+    this.put(4, 0.6142F);
+    this.put(5, 0.5478F);
+    this.put(6, 0.4648F);
+    this.put(7, 0.3652F);
+    this.put(8, 0.2822F);
+    this.put(9, 0.1826F);
+    this.put(10, 0.166F);
+    this.put(11, 0.1494F);
+    this.put(12, 0.1328F);
+    this.put(13, 0.1162F);
+    this.put(14, 0.0996F);
+    this.put(15, 0.0996F);
+    this.put(16, 0.083F);
+    this.put(17, 0.083F);
+    this.put(18, 0.0664F);
+    this.put(19, 0.0664F);
+    this.put(20, 0.0498F);
   }
 }

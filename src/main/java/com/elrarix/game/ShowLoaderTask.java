@@ -16,7 +16,7 @@ final class ShowLoaderTask extends a_2 {
         // Cleared before the switch; the target screen goes to a new LoaderScreen instead of being
         // shown directly.
         h_2.d.a(null);
-        this.screen.game.a((com.badlogic.gdx.s) new LoaderScreen(this.screen));
+        this.screen.game.a(new LoaderScreen(this.screen));
         return true;
     }
 }

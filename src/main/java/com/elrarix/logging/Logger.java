@@ -16,10 +16,8 @@ final class Logger implements Log {
     @Override
     public final void log(String s, Object... objects) {
         // create log message
-        int length = objects.length;
         String msg = s;
-        for(int i = 0; i < length; ++i){
-            final Object obj = objects[i];
+        for(final Object obj : objects){
             // Each argument fills the leftmost remaining "{}". quoteReplacement keeps any "$" or
             // "\" in its text literal. A null argument throws here, and surplus placeholders stay
             // in the output.

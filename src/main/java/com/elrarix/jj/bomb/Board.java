@@ -2,7 +2,6 @@ package com.elrarix.jj.bomb;
 
 import com.badlogic.gdx.h.a.e;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,8 +14,7 @@ public final class Board extends e {
     private final List cellList;
 
     public Board() {
-        int dims[] = {6, 14};
-        cells = (Cell[][]) Array.newInstance(Cell.class, dims);
+        cells = new Cell[6][14];
         cellList = new ArrayList();
         // cellList is filled from row 13 down to row 0, each row left to right.
         for (int y = 13; y >= 0; y--) {

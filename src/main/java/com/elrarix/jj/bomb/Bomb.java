@@ -75,8 +75,7 @@ public final class Bomb extends BombBase {
      */
     public static com.badlogic.gdx.h.a.b.b createIcon() {
         aq[][] regions = Assets.instance.region("bombanim").g();//spr. sq.
-        com.badlogic.gdx.h.a.b.b img = new com.badlogic.gdx.h.a.b.b(regions[0][0]);
-        return img;
+        return new com.badlogic.gdx.h.a.b.b(regions[0][0]);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class BombBase extends com.badlogic.gdx.h.a.b.b {
         offset = new al(baseWidth / 2f, baseHeight / 2f);
         // Seeds frames with s for the first frame, so Bomb's lookup finds it instead of building
         // another.
-        frames.put(frame, (com.badlogic.gdx.h.a.c.j) s);
+        frames.put(frame, s);
     }
 
     @Override

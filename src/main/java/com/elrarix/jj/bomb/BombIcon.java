@@ -6,7 +6,6 @@ package com.elrarix.jj.bomb;
 public final class BombIcon extends SpinningActor {
     public BombIcon() {
         super(1);
-        com.badlogic.gdx.h.a.c.j image = new com.badlogic.gdx.h.a.c.j(SlotReel.frameRight(1));
-        a(image);
+        a(new com.badlogic.gdx.h.a.c.j(SlotReel.frameRight(1)));
     }
 }

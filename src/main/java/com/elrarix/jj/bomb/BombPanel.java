@@ -46,7 +46,7 @@ public final class BombPanel extends e {
         buttonIcon.a(offIcon.a(1), offIcon.b(1), 1);
         barBg.a(panelCenterX - barBg.j_2 / 2, 0);
         // The progress image sits 12 units above the bar's bottom edge.
-        progress.a(panelCenterX - progress.j_2 / 2, 1f + 11f);
+        progress.a(panelCenterX - progress.j_2 / 2, 12f);
         bar.a(panelCenterX - bar.j_2 / 2, 0);
 
         this.b(barBg);

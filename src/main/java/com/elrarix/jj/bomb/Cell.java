@@ -56,7 +56,6 @@ public final class Cell {
 
     @Override
     public final String toString() {
-        return (new StringBuilder()).append("Cell{").append("x=").append(col).append(", ")
-                .append("y=").append(row).append("}").toString();
+        return "Cell{x=" + col + ", y=" + row + "}";
     }
 }

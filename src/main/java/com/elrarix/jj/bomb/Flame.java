@@ -1,7 +1,6 @@
 package com.elrarix.jj.bomb;
 
 import com.badlogic.gdx.graphics.g2d.d;
-import com.badlogic.gdx.graphics.g2d.l;
 import com.badlogic.gdx.graphics.g2d.n;
 import com.badlogic.gdx.graphics.g2d.o;
 import com.badlogic.gdx.graphics.g2d.r;
@@ -33,8 +32,7 @@ public final class Flame extends b_2 {
         float y = cell.centerY();
 
         // move every emitter to the cell centre, shifting particles that are already alive
-        l pe = effect;
-        com.badlogic.gdx.utils.a_2 emitters = pe.a;
+        com.badlogic.gdx.utils.a_2 emitters = effect.a;
         int size = emitters.b;
         for (int i = 0; i < size; i++) {
             o emitter = (o) emitters.a(i);
@@ -74,15 +72,14 @@ public final class Flame extends b_2 {
         // finished even if particles still show.
         if (started && active) {
             elapsed += delta;
-            if ((double) elapsed > 0.75D) {
+            if (elapsed > 0.75f) {
                 active = false;
                 finished = true;
             }
         }
 
         if (started) {
-            l pe = effect;
-            com.badlogic.gdx.utils.a_2 emitters = pe.a;
+            com.badlogic.gdx.utils.a_2 emitters = effect.a;
             int len = emitters.b;
             boolean complete = true;
             for (int i = 0; i < len; i++) {
@@ -114,10 +111,9 @@ public final class Flame extends b_2 {
     @Override
     public final void a(d batch, float delta) {
         if (started) {
-            l pe = effect;
             float actualDelta = h_2.b.d();
 
-            com.badlogic.gdx.utils.a_2 emitters = pe.a;
+            com.badlogic.gdx.utils.a_2 emitters = effect.a;
             int len = emitters.b;
             for (int i = 0; i < len; i++) {
                 o emitter = (o) emitters.a(i);

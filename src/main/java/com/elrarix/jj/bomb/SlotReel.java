@@ -71,9 +71,7 @@ public final class SlotReel extends b_2 {
     private int randomIndex() {
         // frame() uses the result as a row of the "bns" grid, so it must stay within that grid's
         // rows.
-        final int r = ac.b(count - 1);
-
-        return r;
+        return ac.b(count - 1);
     }
 
     @Override

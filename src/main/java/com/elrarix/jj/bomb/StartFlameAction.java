@@ -21,14 +21,12 @@ final class StartFlameAction extends a_2 {
         l pe = flame.effect;
         int size = pe.a.b;
         for (int i = 0; i < size; i++) {
-            o emitter = (o) pe.a.a(i);
+            o emitter = pe.a.a(i);
             emitter.a();
         }
         flame.started = true;
 
-        a_2 activate = com.badlogic.gdx.h.a.a.a.a(0.1f, new EndFlameAction(this));
-
-        flame.a(activate);
+        flame.a(com.badlogic.gdx.h.a.a.a.a(0.1f, new EndFlameAction(this)));
         return true;
     }
 }
