@@ -14,11 +14,11 @@ import com.elrarix.jj.bomb.BombPanel;
 final class FuseTimerAction extends Action
 {
 	final GameBoard game;
-	final int delayIndex;
-	FuseTimerAction(GameBoard game, int delayIndex)
+	final int lineLength;
+	FuseTimerAction(GameBoard game, int lineLength)
 	{
 		this.game = game;
-		this.delayIndex = delayIndex;
+		this.lineLength = lineLength;
 	}
 	
 	@Override
@@ -26,7 +26,7 @@ final class FuseTimerAction extends Action
 	{
 		// Every 100 pending points earn one bomb. Crossing 100 resets to 0, so 80 + 30 gives a
 		// bomb and an empty bar, not 10.
-		game.pendingScore += (Integer) GameBoard.BONUSES.get(delayIndex);
+		game.pendingScore += (Integer) GameBoard.BONUSES.get(lineLength);
 		float progress = (float)game.pendingScore / 100;
 		
 		// CHANGE PROGRESS
@@ -46,7 +46,7 @@ final class FuseTimerAction extends Action
 			}
 		}
 		
-		BombPanel widget = game.player;
+		BombPanel widget = game.bombPanel;
 		int count = game.bombCount;
 		
 		// UPDATE PROGRESS
@@ -54,11 +54,11 @@ final class FuseTimerAction extends Action
 		{
 			widget.needsReset = true;
 			
-			DelayedAction bomb = widget.bomb;
+			DelayedAction listener = widget.releaseListener;
 			
-			if(!widget.c_3.a(bomb, true))
+			if(!widget.c_3.a(listener, true))
 			{
-				widget.c_3.a(bomb);
+				widget.c_3.a(listener);
 			}
 		}
 		
@@ -73,22 +73,21 @@ final class FuseTimerAction extends Action
 			widget.buttonIcon.f_3 = true;
 			if(count == 1)
 			{		
-				widget.offIcon.a(new j(Assets.instance.region("bombOn")));
+				widget.bombIcon.a(new j(Assets.instance.region("bombOn")));
 			}
 			else if(count <= 5)
 			{
-				widget.offIcon.a(new j(Assets.instance.region("bomb"+count)));
+				widget.bombIcon.a(new j(Assets.instance.region("bomb"+count)));
 			}
 			else
 			{
-				widget.offIcon.a(new j(Assets.instance.region("bomb5")));
+				widget.bombIcon.a(new j(Assets.instance.region("bomb5")));
 			}
 					
-			// resetTicks holds the last count shown, so the pulse plays only when the count
-			// changes.
-			if(count != widget.resetTicks)
+			// The pulse plays only when the count shown changes.
+			if(count != widget.shownCount)
 			{
-				widget.resetTicks = count;
+				widget.shownCount = count;
 				
 				if(count == 5)
 				{
@@ -104,11 +103,11 @@ final class FuseTimerAction extends Action
 					forever.d = -1;
 					forever.a(scale);
 					
-					widget.offIcon.a(Actions.sequence(pulse, forever));
+					widget.bombIcon.a(Actions.sequence(pulse, forever));
 				}
 				else
 				{
-					widget.offIcon.a(BombPanel.pulseAction());
+					widget.bombIcon.a(BombPanel.pulseAction());
 				}
 			}
 		}

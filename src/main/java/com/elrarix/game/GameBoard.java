@@ -45,8 +45,8 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
   private com.badlogic.gdx.h.a.b.c levelLabel;
   float elapsedTime;
   private com.badlogic.gdx.h.a.b.c timeLabel;
-  private com.badlogic.gdx.h.a.b.c comboLabel;
-  BombPanel player;
+  private com.badlogic.gdx.h.a.b.c scoreLabel;
+  BombPanel bombPanel;
   com.badlogic.gdx.h.a.e overlay;
   float fallSpeed = 0.25F;
   // time since the column last fell
@@ -69,11 +69,11 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
   private final Set visited = new HashSet();
   final com.badlogic.gdx.a.b.a eventBus = new com.badlogic.gdx.a.b.a();
   private final PhraseController phraseController;
-  private final ThresholdListener eventHandler = new ThresholdListener(this.eventBus);
+  private final ThresholdListener thresholdListener = new ThresholdListener(this.eventBus);
   /**
    * Registered on eventBus in the constructor and handled in a(e).
    */
-  private final int[] resetEvents = new int[]{102, 104, 103};
+  private final int[] boardEvents = new int[]{102, 104, 103};
   /**
    * Registered in the constructor and unregistered in d(); event 160 pushes rows in from another
    * board.
@@ -85,7 +85,7 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
   /**
    * Passed to every new SlotReel; 4 by default, and event 103 adds its value to that base.
    */
-  private int rowOffset;
+  private int pieceKinds;
   int score;
   /**
    * Scores are multiplied by multiplier + 1, so the initial 1 doubles them and resetMultiplier's 0
@@ -93,30 +93,30 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
    */
   int multiplier;
   int totalMatched;
-  private static final Map MULTIPLIERS = new ScoreMultipliers();
+  private static final Map SPEEDS = new ScoreMultipliers();
   private static final Map SCORES = new ScoreTable();
   static final Map BONUSES = new BonusTable();
-  private static final List THRESHOLDS = new ThresholdList();
+  private static final List COUNTER_X = new ThresholdList();
   int pendingScore;
   int bombCount;
   boolean gameOver;
   int pendingPoints;
   int pendingCount;
-  final ShapeTable gridScanner;
+  final ShapeTable shapeTable;
   boolean spawnBlocked;
   boolean inputLocked;
   boolean chainTriggered;
   boolean swapPending;
-  boolean button22Pressed;
-  boolean button21Pressed;
-  boolean button96Pressed;
-  boolean button97Pressed;
+  boolean rightPressed;
+  boolean leftPressed;
+  boolean buttonOPressed;
+  boolean buttonAPressed;
 
   public GameBoard(JiggleGame game, int mode, Controller controller, int playerIndex) {
     this.speed = 1.0F;
     this.baseSpeed = this.speed;
     this.level = 0;
-    this.rowOffset = 4;
+    this.pieceKinds = 4;
     this.score = 0;
     this.multiplier = 1;
     this.totalMatched = 0;
@@ -129,18 +129,18 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
     this.inputLocked = false;
     this.chainTriggered = false;
     this.swapPending = false;
-    this.button22Pressed = false;
-    this.button21Pressed = false;
-    this.button96Pressed = false;
-    this.button97Pressed = false;
+    this.rightPressed = false;
+    this.leftPressed = false;
+    this.buttonOPressed = false;
+    this.buttonAPressed = false;
     this.game = game;
     this.controller = controller;
     this.playerIndex = playerIndex;
     this.mode = mode;
     this.phraseController = new PhraseController(this.eventBus, this);
-    this.gridScanner = new ShapeTable(this.grid);
+    this.shapeTable = new ShapeTable(this.grid);
     this.b(BaseScreen.VIEWPORT_HEIGHT, BaseScreen.VIEWPORT_WIDTH);
-    this.eventBus.a(this, this.resetEvents);
+    this.eventBus.a(this, this.boardEvents);
     com.badlogic.gdx.a.b.c.a().a(this, this.gameEvents);
   }
 
@@ -156,29 +156,29 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
     return (long) (board.elapsedTime * 1000.0F);
   }
 
-  static boolean isButton20Down(GameBoard board) {
+  static boolean isDownHeld(GameBoard board) {
     return board.isButtonDown(20);
   }
 
-  static boolean isButton22Down(GameBoard board) {
+  static boolean isRightHeld(GameBoard board) {
     return board.isButtonDown(22);
   }
 
-  static boolean isButton21Down(GameBoard board) {
+  static boolean isLeftHeld(GameBoard board) {
     return board.isButtonDown(21);
   }
 
   // True only on the frame the button goes down.
-  static boolean button22JustPressed(GameBoard board) {
+  static boolean rightJustPressed(GameBoard board) {
     boolean pressed = true;
     boolean down = board.isButtonDown(22);
     // The latch clears only once the button reads up, so holding it returns false after the first
     // frame.
-    if (!board.button22Pressed && down) {
-      board.button22Pressed = true;
+    if (!board.rightPressed && down) {
+      board.rightPressed = true;
     } else {
       if (!down) {
-        board.button22Pressed = false;
+        board.rightPressed = false;
       }
       pressed = false;
     }
@@ -186,14 +186,14 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
   }
 
   // True only on the frame the button goes down.
-  static boolean button21JustPressed(GameBoard board) {
+  static boolean leftJustPressed(GameBoard board) {
     boolean pressed = true;
     boolean down = board.isButtonDown(21);
-    if (!board.button21Pressed && down) {
-      board.button21Pressed = true;
+    if (!board.leftPressed && down) {
+      board.leftPressed = true;
     } else {
       if (!down) {
-        board.button21Pressed = false;
+        board.leftPressed = false;
       }
       pressed = false;
     }
@@ -201,14 +201,14 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
   }
 
   // True only on the frame the button goes down.
-  static boolean button97JustPressed(GameBoard board) {
+  static boolean buttonAJustPressed(GameBoard board) {
     boolean pressed = true;
     boolean down = board.isButtonDown(97);
-    if (!board.button97Pressed && down) {
-      board.button97Pressed = true;
+    if (!board.buttonAPressed && down) {
+      board.buttonAPressed = true;
     } else {
       if (!down) {
-        board.button97Pressed = false;
+        board.buttonAPressed = false;
       }
       pressed = false;
     }
@@ -218,8 +218,8 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
   // Drops each pending bomb onto a random occupied cell that has no active bomb yet.
   static void releaseBombs(GameBoard board) {
     // Bombs are only released while the state is MOVE_PIECE and the panel reports ready.
-    if (board.stateMachine.b(GameState.MOVE_PIECE) && board.player.needsReset) {
-      board.player.reset();
+    if (board.stateMachine.b(GameState.MOVE_PIECE) && board.bombPanel.needsReset) {
+      board.bombPanel.reset();
       // Runs bombCount times, so 3 gives three passes; the counter ends at -1 and is set back to 0
       // below.
       while (--board.bombCount >= 0) {
@@ -242,7 +242,7 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
               board.activeBombs.add(bomb);
               com.badlogic.gdx.h.a.b.b sprite = Bomb.createIcon();
               sprite.c(sprite.j_2 / 2.0F, sprite.k / 2.0F);
-              sprite.a(board.player.h_3 + 185.0F, board.player.i_2 + 685.0F, 1);
+              sprite.a(board.bombPanel.h_3 + 185.0F, board.bombPanel.i_2 + 685.0F, 1);
               board.b(sprite);
               sprite.a(com.badlogic.gdx.h.a.a.a.b(com.badlogic.gdx.h.a.a.a.a(cell.pixelX, cell.pixelY, 0.25F),
                   com.badlogic.gdx.h.a.a.a.a(com.badlogic.gdx.h.a.a.a.b(3.0F, 3.0F, 0.125F, null),
@@ -261,14 +261,14 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
   }
 
   // True only on the frame the button goes down.
-  static boolean button96JustPressed(GameBoard board) {
+  static boolean buttonOJustPressed(GameBoard board) {
     boolean pressed = true;
     boolean down = board.isButtonDown(96);
-    if (!board.button96Pressed && down) {
-      board.button96Pressed = true;
+    if (!board.buttonOPressed && down) {
+      board.buttonOPressed = true;
     } else {
       if (!down) {
-        board.button96Pressed = false;
+        board.buttonOPressed = false;
       }
       pressed = false;
     }
@@ -350,30 +350,28 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
           this.visited.add(cell);
           this.collectChain(this.visited, cell, type, dx, dy);
           if (this.visited.size() > 2) {
-            // This local shadows the bombCount field and only counts positions within visited.
-            int bombCount = 0;
+            int index = 0;
             Iterator iter = this.visited.iterator();
 
             while (iter.hasNext()) {
               Cell visitedCell = (Cell) iter.next();
               // Popup and star use the second cell in the set's iteration order, which for a
               // HashSet need not be the second cell along the line.
-              if (bombCount++ == 1) {
+              if (index++ == 1) {
                 this.showScorePopup(visitedCell, this.visited.size());
-                // The line length, at most 5 (BONUSES' longest), becomes the fuse time handed to
-                // FuseTimerAction.
-                final int fuseTime = Math.min(this.visited.size(), 5);
+                // The line length, at most 5 (BONUSES' longest), is handed to FuseTimerAction.
+                final int lineLength = Math.min(this.visited.size(), 5);
                 // This reads the bombCount field; no star is launched while it equals 5.
                 if (this.bombCount != 5) {
-                  final com.badlogic.gdx.h.a.b.b nom = Assets.instance.image("bombnomstar");
-                  nom.a(visitedCell.centerX() - nom.j_2 / 2.0F, visitedCell.centerY());
-                  float endX = this.player.a(1) - nom.j_2 / 2.0F;
-                  float endY = this.player.i_2;
-                  float startX = endX - nom.h_3;
-                  float startY = endY - nom.i_2;
+                  final com.badlogic.gdx.h.a.b.b star = Assets.instance.image("bombnomstar");
+                  star.a(visitedCell.centerX() - star.j_2 / 2.0F, visitedCell.centerY());
+                  float endX = this.bombPanel.a(1) - star.j_2 / 2.0F;
+                  float endY = this.bombPanel.i_2;
+                  float startX = endX - star.h_3;
+                  float startY = endY - star.i_2;
                   float distSq = startX * startX + startY * startY;
-                  nom.a(com.badlogic.gdx.h.a.a.a.a(com.badlogic.gdx.h.a.a.a.a(endX, endY, distSq / (distSq / 0.5F)), new FuseTimerAction(this, fuseTime), com.badlogic.gdx.h.a.a.a.b()));
-                  this.b(nom);
+                  star.a(com.badlogic.gdx.h.a.a.a.a(com.badlogic.gdx.h.a.a.a.a(endX, endY, distSq / (distSq / 0.5F)), new FuseTimerAction(this, lineLength), com.badlogic.gdx.h.a.a.a.b()));
+                  this.b(star);
                 }
               }
             }
@@ -428,15 +426,15 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
    * until false.
    */
   static boolean dropPieces(GameBoard board) {
-    int l = 1;
+    int row = 1;
 
     boolean moved = false;
-    while (l < 14) {
-      for (int i1 = 0; i1 < 6; ++i1) {
-        Cell cell = board.grid.cellAt(i1, l);
+    while (row < 14) {
+      for (int col = 0; col < 6; ++col) {
+        Cell cell = board.grid.cellAt(col, row);
         if (board.pieceMap.containsKey(cell)) {
           SpinningActor actor = (SpinningActor) board.pieceMap.get(cell);
-          Cell below = board.grid.cellAt(i1, l - 1);
+          Cell below = board.grid.cellAt(col, row - 1);
           if (!board.pieceMap.containsKey(below)) {
             board.pieceMap.remove(cell);
             board.pieceMap.put(below, actor);
@@ -447,7 +445,7 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
         }
       }
 
-      ++l;
+      ++row;
     }
 
     return moved;
@@ -494,9 +492,9 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
       int totalScore = baseScore * (this.multiplier + 1);
       this.score += totalScore;
       this.eventBus.a(this, 100, this.score);
-      this.comboLabel.a("" + this.score);
+      this.scoreLabel.a("" + this.score);
       // Position depends on the label's m().a, so it is recomputed after every text change.
-      this.comboLabel.a(407.0F - this.comboLabel.m().a, 1730.0F);
+      this.scoreLabel.a(407.0F - this.scoreLabel.m().a, 1730.0F);
     }
   }
 
@@ -505,15 +503,15 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
   }
 
   /**
-   * index is a piece level; the label's x anchor comes from THRESHOLDS at the same index.
+   * index is a piece level; the label's x anchor comes from COUNTER_X at the same index.
    */
   private void incrementCounter(int index) {
     int oldVal = ((Integer) this.counters.get(index)).intValue();
     int newVal = oldVal + 1;
-    com.badlogic.gdx.h.a.b.c oldLabel = (com.badlogic.gdx.h.a.b.c) this.counterLabels.get(index);
-    int threshold = ((Integer) THRESHOLDS.get(index)).intValue();
-    oldLabel.a(String.valueOf(newVal));
-    oldLabel.a(threshold - oldLabel.m().a, 1716.0F);
+    com.badlogic.gdx.h.a.b.c label = (com.badlogic.gdx.h.a.b.c) this.counterLabels.get(index);
+    int anchorX = ((Integer) COUNTER_X.get(index)).intValue();
+    label.a(String.valueOf(newVal));
+    label.a(anchorX - label.m().a, 1716.0F);
     this.counters.set(index, newVal);
     // Except in KUI, the sum of all counters is posted as event 101 after every increment.
     if (this.mode != GameMode.KUI) {
@@ -540,7 +538,7 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
 
   // Fills the board with a randomly chosen starting layout.
   static void fillStartLayout(GameBoard board) {
-    ShapeTable table = board.gridScanner;
+    ShapeTable table = board.shapeTable;
     Map layoutMap = new HashMap();
     int[][] layout = ShapeTable.shapes[com.badlogic.gdx.math.ac.b(ShapeTable.shapes.length - 1)];
     // layout[row][col] lands at cellAt(col, row), so layout rows are grid rows.
@@ -581,11 +579,11 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
 
     // Only the first call finds no nextReel and builds one to promote.
     if (this.nextReel == null) {
-      this.nextReel = new SlotReel(this.rowOffset);
+      this.nextReel = new SlotReel(this.pieceKinds);
     }
 
     this.currentReel = this.nextReel;
-    this.nextReel = new SlotReel(this.rowOffset);
+    this.nextReel = new SlotReel(this.pieceKinds);
     this.nextReel.d(0.75F);
     this.nextReel.a(852.0F, 1020.0F);
     this.currentReel.d(1.0F);
@@ -618,16 +616,16 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
   }
 
   /**
-   * Levels missing from MULTIPLIERS use key size() - 1, which is 20 (0.0498); this relies on keys
+   * Levels missing from SPEEDS use key size() - 1, which is 20 (0.0498); this relies on keys
    * 0 to 20 having no gaps.
    */
   final void refreshLevel() {
     this.levelLabel.a("" + this.level);
     this.levelLabel.a(984.0F - this.levelLabel.m().a, 1500.0F);
-    if (MULTIPLIERS.containsKey(this.level)) {
-      this.speed = ((Float) MULTIPLIERS.get(this.level)).floatValue();
+    if (SPEEDS.containsKey(this.level)) {
+      this.speed = ((Float) SPEEDS.get(this.level)).floatValue();
     } else {
-      this.speed = ((Float) MULTIPLIERS.get(MULTIPLIERS.size() - 1)).floatValue();
+      this.speed = ((Float) SPEEDS.get(SPEEDS.size() - 1)).floatValue();
     }
 
   }
@@ -702,11 +700,11 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
       this.refreshLevel();
       return true;
     } else if (e.c == 103) {
-      // Sets the offset to the event's value plus the base of 4.
-      this.rowOffset = ((Integer) e.e).intValue() + 4;
+      // Sets the piece kinds to the event's value plus the base of 4.
+      this.pieceKinds = ((Integer) e.e).intValue() + 4;
       return true;
     } else if (e.c == 104) {
-      this.rowOffset = 4;
+      this.pieceKinds = 4;
       return true;
     } else if (e.c == 161) {
       return true;
@@ -801,7 +799,7 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
     // Labels must exist before refreshLevel, addScore and updateTimer, which write into them.
     this.levelLabel = Assets.instance.label(FontSize.FONT_36.name(), this.score + "", Colors.BROWN);
     this.refreshLevel();
-    this.comboLabel = Assets.instance.label(FontSize.FONT_48.name(), this.score + "", Colors.BROWN);
+    this.scoreLabel = Assets.instance.label(FontSize.FONT_48.name(), this.score + "", Colors.BROWN);
     this.addScore(0);
     this.timeLabel = Assets.instance.label(FontSize.FONT_36.name(), this.score + "", Colors.BROWN);
     this.updateTimer();
@@ -814,8 +812,8 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
       this.incrementCounter(i);
     }
 
-    this.player = new BombPanel(new ResetTask(this));
-    this.player.a(708.0F, 100.0F);
+    this.bombPanel = new BombPanel(new ResetTask(this));
+    this.bombPanel.a(708.0F, 100.0F);
     com.badlogic.gdx.h.a.b.b rightPanel = Assets.instance.image("panelRight" + this.getPanelSuffix());
     rightPanel.a(708.0F, 900.0F);
     com.badlogic.gdx.h.a.b.b mainPanel = Assets.instance.image("panelMain" + this.getPanelSuffix());
@@ -826,7 +824,7 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
     this.b(rightPanel);
     this.b(topPanel);
     this.b(this.grid);
-    this.b(this.comboLabel);
+    this.b(this.scoreLabel);
     Iterator labels = this.counterLabels.iterator();
 
     while (labels.hasNext()) {
@@ -836,7 +834,7 @@ public final class GameBoard extends com.badlogic.gdx.h.a.e implements com.badlo
 
     this.b(this.levelLabel);
     this.b(this.timeLabel);
-    this.b(this.player);
+    this.b(this.bombPanel);
     this.stateMachine.a(GameState.RESTART);
   }
 }

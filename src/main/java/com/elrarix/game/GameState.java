@@ -56,13 +56,13 @@ abstract class GameState implements State<GameBoard> {
                 return;
             }
             final SlotReel reel = board.currentReel;
-            if (GameBoard.button21JustPressed(board) && isFree(board, reel, -1)) {
+            if (GameBoard.leftJustPressed(board) && isFree(board, reel, -1)) {
                 reel.moveLeft();
             }
-            if (GameBoard.button22JustPressed(board) && isFree(board, reel, 1)) {
+            if (GameBoard.rightJustPressed(board) && isFree(board, reel, 1)) {
                 reel.moveRight();
             }
-            if (GameBoard.button96JustPressed(board)) {
+            if (GameBoard.buttonOJustPressed(board)) {
                 // the O button turns the column: each piece moves up one, the top one goes to the bottom
                 final List<Integer> slots = reel.slots;
                 final int top = slots.get(2);
@@ -70,7 +70,7 @@ abstract class GameState implements State<GameBoard> {
                 slots.set(1, slots.get(0));
                 slots.set(0, top);
             }
-            if (GameBoard.button97JustPressed(board)) {
+            if (GameBoard.buttonAJustPressed(board)) {
                 board.eventBus.a(board, 150, board.bombCount);
                 GameBoard.releaseBombs(board);
                 if (!board.stateMachine.b(MOVE_PIECE)) {
@@ -78,7 +78,7 @@ abstract class GameState implements State<GameBoard> {
                 }
             }
             board.fallTime += Gdx.graphics.d();
-            final float step = GameBoard.isButton20Down(board) ? Math.min(board.fallSpeed, board.speed) : board.speed;
+            final float step = GameBoard.isDownHeld(board) ? Math.min(board.fallSpeed, board.speed) : board.speed;
             if (board.fallTime >= step) {
                 board.fallTime = 0f;
                 fall(board, reel);

@@ -72,8 +72,8 @@ public class EndlessTest {
         assertEquals(0, board.score);
         assertEquals(0, board.level);
         assertEquals(0, board.multiplier);
-        assertEquals(4, GameRun.field(board, "rowOffset"));
-        assertEquals("0", ((com.badlogic.gdx.h.a.b.c) GameRun.field(board, "comboLabel")).text.toString());
+        assertEquals(4, GameRun.field(board, "pieceKinds"));
+        assertEquals("0", ((com.badlogic.gdx.h.a.b.c) GameRun.field(board, "scoreLabel")).text.toString());
         assertEquals(277f, board.currentReel.h_3, 0f);
         assertEquals(1507f, board.currentReel.i_2, 0f);
         assertEquals(2, board.overlay.r_3.b);
@@ -206,12 +206,12 @@ public class EndlessTest {
         final GameRun run = new GameRun(1);
         final GameBoard board = play(run, GameRun.O, GameState.MOVE_PIECE);
         board.bombCount = 1;
-        board.player.needsReset = true;
-        board.player.c_3.a(board.player.bomb);
+        board.bombPanel.needsReset = true;
+        board.bombPanel.c_3.a(board.bombPanel.releaseListener);
         put(board, new int[] {0, 0, 0});
         // the panel's centre, from stage units (1920 x 1080) to the window's pixels
-        final float x = board.h_3 + board.player.a(1) * board.n;
-        final float y = board.i_2 + board.player.b(1) * board.o_2;
+        final float x = board.h_3 + board.bombPanel.a(1) * board.n;
+        final float y = board.i_2 + board.bombPanel.b(1) * board.o_2;
         // the window doubles its size (the backend's resize), and the stage follows it
         final android.util.DisplayMetrics window = run.activity.getResources().getDisplayMetrics();
         final int w = 2 * window.widthPixels, h = 2 * window.heightPixels;

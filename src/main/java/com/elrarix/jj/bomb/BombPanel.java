@@ -8,24 +8,24 @@ import com.elrarix.assets.Assets;
 import com.elrarix.game.DelayedAction;
 
 /**
- * A 372 by 540 panel holding the bomb bar background, progress, bar, the off icon and a button
+ * A 372 by 540 panel holding the bomb bar background, progress, bar, the bomb icon and a button
  * icon centred on it.
  */
 public final class BombPanel extends e {
 
     public boolean needsReset = false;
-    public int resetTicks = 0;
+    public int shownCount = 0;
 
     private final b bar;
     private final b barBg;
     public final b progress;
-    public final b offIcon;
+    public final b bombIcon;
     public final b buttonIcon;
-    public final DelayedAction bomb;
+    public final DelayedAction releaseListener;
 
-    public BombPanel(DelayedAction action) {
+    public BombPanel(DelayedAction releaseListener) {
 
-        offIcon = Assets.instance.image("bombOff");
+        bombIcon = Assets.instance.image("bombOff");
         buttonIcon = Assets.instance.image("OUYA_A.png", bm.none);
         buttonIcon.f_3 = false;
         // Keeps the first three components of q and sets the fourth to 0.5.
@@ -34,16 +34,16 @@ public final class BombPanel extends e {
         barBg = Assets.instance.image("bombbarbg");
         progress = Assets.instance.image("bombbarprogress");
 
-        this.bomb = action;
+        this.releaseListener = releaseListener;
 
         b(372f, 540f);
         float panelCenterX = 186;
         progress.o_2 = 0f;
         progress.c(progress.j_2 / 2, 0);
-        // 168 * 2.75 puts the off icon at y 462.
-        offIcon.a(panelCenterX - offIcon.j_2 / 2, 168 * 2.75f);
+        // 168 * 2.75 puts the bomb icon at y 462.
+        bombIcon.a(panelCenterX - bombIcon.j_2 / 2, 168 * 2.75f);
         // 1: centre alignment
-        buttonIcon.a(offIcon.a(1), offIcon.b(1), 1);
+        buttonIcon.a(bombIcon.a(1), bombIcon.b(1), 1);
         barBg.a(panelCenterX - barBg.j_2 / 2, 0);
         // The progress image sits 12 units above the bar's bottom edge.
         progress.a(panelCenterX - progress.j_2 / 2, 12f);
@@ -52,7 +52,7 @@ public final class BombPanel extends e {
         this.b(barBg);
         this.b(progress);
         this.b(bar);
-        this.b(offIcon);
+        this.b(bombIcon);
         this.b(buttonIcon);
     }
 
@@ -75,13 +75,13 @@ public final class BombPanel extends e {
         if (!needsReset)
             return;
 
-        offIcon.a(new com.badlogic.gdx.h.a.c.j(Assets.instance.region("bombOff")));
+        bombIcon.a(new com.badlogic.gdx.h.a.c.j(Assets.instance.region("bombOff")));
         buttonIcon.f_3 = false;
-        offIcon.b();
-        offIcon.c();
+        bombIcon.b();
+        bombIcon.c();
         b();
         c();
-        resetTicks = 0;
+        shownCount = 0;
         needsReset = false;
     }
 
