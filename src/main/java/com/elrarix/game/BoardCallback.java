@@ -16,9 +16,9 @@ final class BoardCallback implements BombListener {
   }
 
   @Override
-  public final void onBombExploded(Bomb bomb, Blast originalBlast) {
+  public final void onBombExploded(Bomb bomb, Blast blast) {
     this.board.activeBombs.remove(bomb);
-    this.board.effects.add(originalBlast);
-    this.board.b(originalBlast);
+    this.board.effects.add(blast);
+    this.board.b(blast);
   }
 }

@@ -160,7 +160,7 @@ public final class ControllerMenuScreen extends BaseScreen implements com.badlog
         assets.putAll(Audio.getMusicAssets());
         assets.putAll(FontSize.loaders);
         assets.putAll(PhraseController.phraseTextures);
-        assets.putAll(JiggleGame.levels);
+        assets.putAll(JiggleGame.atlases);
         assets.put("bg.png", r.class);
         assets.put("bg2.png", r.class);
         assets.put("bg3.png", r.class);

@@ -15,15 +15,15 @@ public abstract class DelayedAction extends com.badlogic.gdx.h.a.c.a {
     public static final NoOpAction noOp = new NoOpAction();
 
     /**
-     * Each call adds a new DelayedActionTask to actor.c, so runAction runs once per call.
+     * Each call adds a new DelayedActionTask to event.c, so runAction runs once per call.
      */
     @Override
-    public final void a(final f actor) {
-        b_2 actions = actor.c;
+    public final void a(final f event) {
+        b_2 actor = event.c;
         a_2 task = new DelayedActionTask(this);
         com.badlogic.gdx.h.a.a.b delayAction = com.badlogic.gdx.h.a.a.a.a(com.badlogic.gdx.h.a.a.b.class);
         delayAction.a(task);
-        actions.a(delayAction);
+        actor.a(delayAction);
     }
 
     protected abstract void runAction();

@@ -13,7 +13,7 @@ final class DisconnectRefreshTask extends a_2 {
     }
 
     @Override
-    public final boolean a(float f) {
+    public final boolean a(float delta) {
         // Repeats the menu constructor's call 15 for the same menu.
         com.badlogic.gdx.a.b.c.a().c(this.listener.menu, 15);
         return true;

@@ -19,7 +19,7 @@ public final class LoaderScreen extends LoadingScreen {
      */
     private r loaderTexture;
     private o shapeRenderer = new o();
-    private float progress2 = 0.0F;
+    private float progress = 0.0F;
 
     public LoaderScreen(BaseScreen screen) {
         super(screen);
@@ -29,7 +29,7 @@ public final class LoaderScreen extends LoadingScreen {
 
     @Override
     public final void onProgress(float progress) {
-        this.progress2 = progress;
+        this.progress = progress;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class LoaderScreen extends LoadingScreen {
         this.shapeRenderer.a(this.stage.b.a.f);
         // The rectangle's y follows progress from 0 to 350, e.g. 0.5 gives 175; x and size stay
         // fixed.
-        float y = this.progress2 * 350.0F;
+        float y = this.progress * 350.0F;
         this.shapeRenderer.a(779.0F, y, 400.0F, 400.0F);
         this.shapeRenderer.a();
         // The rectangle is drawn before the base debug drawing.

@@ -1,14 +1,14 @@
 package com.elrarix.game;
 
 /**
- * joinTime is 0 for a player that PlayerSelectScreen added automatically.
+ * score is 0 for a player that PlayerSelectScreen added automatically.
  */
 public final class PlayerJoinInfo {
     final int playerId;
-    final long joinTime;
+    final long score;
 
-    public PlayerJoinInfo(int playerId, long joinTime) {
+    public PlayerJoinInfo(int playerId, long score) {
         this.playerId = playerId;
-        this.joinTime = joinTime;
+        this.score = score;
     }
 }

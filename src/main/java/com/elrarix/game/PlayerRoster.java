@@ -3,7 +3,7 @@ package com.elrarix.game;
 import java.util.List;
 
 /**
- * Holds the reference it is given; PlayerSelectScreen passes its own selectedPlayers list.
+ * Holds the reference it is given; PlayerSelectScreen passes its own finishedPlayers list.
  */
 public final class PlayerRoster {
     final int playerCount;

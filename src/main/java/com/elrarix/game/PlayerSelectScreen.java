@@ -33,7 +33,7 @@ public final class PlayerSelectScreen extends BaseScreen implements com.badlogic
      * Keyed by player id; show() reads ids 0 to 3, so the ids are expected to be 0..size-1.
      */
     private final Map players = new HashMap();
-    private final List selectedPlayers = new ArrayList();
+    private final List finishedPlayers = new ArrayList();
     /**
      * The boards are created here and owned by this screen; dispose() releases them.
      */
@@ -148,30 +148,30 @@ public final class PlayerSelectScreen extends BaseScreen implements com.badlogic
             PlayerJoinInfo joinInfo = (PlayerJoinInfo) telegram.e;
             // Counted before the new entry is added, e.g. 3 players and 0 entries gives a reply of
             // 3.
-            int remaining = this.players.size() - this.selectedPlayers.size();
+            int remaining = this.players.size() - this.finishedPlayers.size();
             com.badlogic.gdx.a.b.c.a().a(this, telegram.a, 162, Integer.valueOf(remaining));
-            this.selectedPlayers.add(joinInfo);
+            this.finishedPlayers.add(joinInfo);
             // Completion is counted by entries, not ids: each message adds one entry whatever its
             // playerId.
             if(this.players.size() > 1) {
-                if(this.players.size() - this.selectedPlayers.size() == 1) {
+                if(this.players.size() - this.finishedPlayers.size() == 1) {
                     // The one player that has not finished yet is added automatically.
                     ArrayList remainingIds = new ArrayList(this.players.keySet());
-                    Iterator iterator = this.selectedPlayers.iterator();
+                    Iterator iterator = this.finishedPlayers.iterator();
 
                     while(iterator.hasNext()) {
                         PlayerJoinInfo info = (PlayerJoinInfo) iterator.next();
                         remainingIds.remove(Integer.valueOf(info.playerId));
                     }
 
-                    // The last player is added with joinTime 0, then the list is reversed, so that
+                    // The last player is added with score 0, then the list is reversed, so that
                     // entry ends up first.
-                    this.selectedPlayers.add(new PlayerJoinInfo(((Integer) remainingIds.get(0)).intValue(), 0L));
-                    Collections.reverse(this.selectedPlayers);
-                    this.stage.a(TransitionFactory.showLoadingScreen(ResultScreen.create((JiggleGame) this.game, this.mode, new PlayerRoster(this.players.size(), this.selectedPlayers))));
+                    this.finishedPlayers.add(new PlayerJoinInfo(((Integer) remainingIds.get(0)).intValue(), 0L));
+                    Collections.reverse(this.finishedPlayers);
+                    this.stage.a(TransitionFactory.showLoadingScreen(ResultScreen.create((JiggleGame) this.game, this.mode, new PlayerRoster(this.players.size(), this.finishedPlayers))));
                 }
-            } else if(this.players.size() == this.selectedPlayers.size()) {
-                this.stage.a(TransitionFactory.showLoadingScreen(new ResultScreen((JiggleGame) this.game, false, this.mode, new PlayerRoster(this.players.size(), this.selectedPlayers))));
+            } else if(this.players.size() == this.finishedPlayers.size()) {
+                this.stage.a(TransitionFactory.showLoadingScreen(new ResultScreen((JiggleGame) this.game, false, this.mode, new PlayerRoster(this.players.size(), this.finishedPlayers))));
             }
 
             handled = true;
@@ -222,7 +222,7 @@ public final class PlayerSelectScreen extends BaseScreen implements com.badlogic
         assets.putAll(Audio.getMusicAssets());
         assets.putAll(FontSize.loaders);
         assets.putAll(PhraseController.phraseTextures);
-        assets.putAll(JiggleGame.levels);
+        assets.putAll(JiggleGame.atlases);
         assets.put("bg.png", r.class);
         assets.put("bg2.png", r.class);
         assets.put("bg3.png", r.class);

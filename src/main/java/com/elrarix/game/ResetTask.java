@@ -10,7 +10,7 @@ final class ResetTask extends DelayedAction
 	}
 
 	/**
-	 * Runs the static board reset for the owning board.
+	 * Releases the owning board's bombs.
 	 */
 	@Override
 	protected final void runAction()

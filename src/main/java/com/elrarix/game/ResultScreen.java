@@ -107,7 +107,7 @@ public final class ResultScreen extends BaseScreen
 		{
 			// In KUI mode this is shown as milliseconds: 125000 becomes "TIME: 2:05", and
 			// seconds under 10 get a leading zero. In other modes it is shown as the score.
-			long score = results.players.get(0).joinTime;
+			long score = results.players.get(0).score;
 			
 			Label scoreLabel = Assets.instance.
 				label(FontSize.FONT_72.name(), 
@@ -137,7 +137,7 @@ public final class ResultScreen extends BaseScreen
 		Map base = super.getPendingAssets();
 		base.putAll(FontSize.loaders);
 		base.putAll(PhraseController.phraseTextures);
-		base.putAll(JiggleGame.levels);
+		base.putAll(JiggleGame.atlases);
 		base.put("bg.png", com.badlogic.gdx.graphics.Texture.class);
 		base.put("bg2.png", com.badlogic.gdx.graphics.Texture.class);
 		base.put("bg3.png", com.badlogic.gdx.graphics.Texture.class);

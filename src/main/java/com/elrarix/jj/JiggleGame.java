@@ -17,7 +17,7 @@ import com.elrarix.screens.LoadingScreen;
 import java.util.Map;
 
   public final class JiggleGame extends GameApp {
-    public static final Map levels = new LevelFiles();
+    public static final Map atlases = new LevelFiles();
 
     @Override
     public final LoadingScreen loadingScreenFor(BaseScreen nextScreen) {

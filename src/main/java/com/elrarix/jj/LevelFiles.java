@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 final class LevelFiles extends HashMap {
     LevelFiles() {
-        // put in levels
+        // put in the atlases
         put("game0.txt", aj.class);
         put("game1.txt", aj.class);
         put("game2.txt", aj.class);

@@ -14,9 +14,9 @@ final class Logger implements Log {
     }
 
     @Override
-    public final void log(String s, Object... objects) {
+    public final void log(String message, Object... objects) {
         // create log message
-        String msg = s;
+        String msg = message;
         for(final Object obj : objects){
             // Each argument fills the leftmost remaining "{}". quoteReplacement keeps any "$" or
             // "\" in its text literal. A null argument throws here, and surplus placeholders stay

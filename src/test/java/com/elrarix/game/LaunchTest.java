@@ -53,7 +53,7 @@ public class LaunchTest {
         assertTrue(run.screen() instanceof SplashScreen);
         final LoaderScreen loader = run.until(LoaderScreen.class, 2);
         run.until(ControllerMenuScreen.class, 5);
-        assertEquals(1f, (Float) GameRun.field(loader, "progress2"), 0f);
+        assertEquals(1f, (Float) GameRun.field(loader, "progress"), 0f);
         assertTrue(logged("SplashScreen", "show") && logged("LoaderScreen", "dispose"));
         assertTrue(((Music) Assets.instance.get("audio/runamokloop96k.mp3", Music.class)).isPlaying());
     }

@@ -72,12 +72,12 @@ public class AndroidLauncher extends a_2 implements g {
             return true;
         } else if (e.c == 19) {
             // Remove listeners from all controllers.
-            for (final Controller c : Controllers.getControllers()) {
+            for (final Controller controller : Controllers.getControllers()) {
                 // Every connected controller must be an AndroidController, or this cast throws.
-                final AndroidController ac = (AndroidController)c;
+                final AndroidController androidController = (AndroidController)controller;
 
-                for (final ControllerListener l : ac.getListeners()) {
-                    ac.removeListener(l);
+                for (final ControllerListener listener : androidController.getListeners()) {
+                    androidController.removeListener(listener);
                 }
             }
 

@@ -42,8 +42,8 @@ public final class Bomb extends BombBase {
     public static Bomb create(Board board, Cell cell, BombListener listener) {
         aq[][] regions = Assets.instance.region("bombanim").g();//spr. sq.
 
-        Bomb b = new Bomb(regions[0][0], board, cell);
-        b.listener = listener;
+        Bomb bomb = new Bomb(regions[0][0], board, cell);
+        bomb.listener = listener;
 
         // Rows 0 to 2 each repeat 0,1,2,1 three times, giving 36 entries. At 0.069 s each, the 0.5
         // s this sequence is shown only reaches about index 7.
@@ -64,10 +64,10 @@ public final class Bomb extends BombBase {
                 regions[3][0],
         });
 
-        b.fastAnim = new com.badlogic.gdx.graphics.g2d.a(0.069f, fastFrames, com.badlogic.gdx.graphics.g2d.c.a);
-        b.slowAnim = new com.badlogic.gdx.graphics.g2d.a(0.055f, slowFrames, com.badlogic.gdx.graphics.g2d.c.c);
+        bomb.fastAnim = new com.badlogic.gdx.graphics.g2d.a(0.069f, fastFrames, com.badlogic.gdx.graphics.g2d.c.a);
+        bomb.slowAnim = new com.badlogic.gdx.graphics.g2d.a(0.055f, slowFrames, com.badlogic.gdx.graphics.g2d.c.c);
 
-        return b;
+        return bomb;
     }
 
     /**

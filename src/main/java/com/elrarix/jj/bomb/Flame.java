@@ -59,10 +59,10 @@ public final class Flame extends b_2 {
      * 0.1 for the arms.
      */
     public static Flame create(Cell cell, n effect, float delay) {
-        Flame b = new Flame(cell, effect);
-        b.a(com.badlogic.gdx.h.a.a.a.a(delay, new StartFlameAction(b)));
-        b.delay = delay;
-        return b;
+        Flame flame = new Flame(cell, effect);
+        flame.a(com.badlogic.gdx.h.a.a.a.a(delay, new StartFlameAction(flame)));
+        flame.delay = delay;
+        return flame;
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.Map;
  * Column of three slots, each 108 units square, drawn one above another.
  */
 public final class SlotReel extends b_2 {
-    private final int count;
+    private final int kinds;
     public final List<Integer> slots;
     /**
      * Shared by every reel. frame() caches column 0 of the "bns" grid per row index, and
@@ -23,8 +23,8 @@ public final class SlotReel extends b_2 {
      */
     private static final Map<Integer, aq> frameCache = new HashMap<>();
     private static final Map<Integer, aq> frameCacheRight = new HashMap<>();
-    ak projection = new ak();
-    ak viewport = new ak();
+    ak scissors = new ak();
+    ak clipBounds = new ak();
 
     public static aq frame(final int index) {
         if (frameCache.containsKey(index)) {
@@ -46,8 +46,8 @@ public final class SlotReel extends b_2 {
         return frame;
     }
 
-    public SlotReel(final int count) {
-        this.count = count;
+    public SlotReel(final int kinds) {
+        this.kinds = kinds;
         // 108 by 324 is one slot wide and three slots tall, matching the three entries in slots.
         b(108f, 324f);
 
@@ -71,7 +71,7 @@ public final class SlotReel extends b_2 {
     private int randomIndex() {
         // frame() uses the result as a row of the "bns" grid, so it must stay within that grid's
         // rows.
-        return ac.b(count - 1);
+        return ac.b(kinds - 1);
     }
 
     @Override
@@ -79,14 +79,14 @@ public final class SlotReel extends b_2 {
         batch.e();
 
         // Clip drawing to the visible area
-        viewport.a(0f, 0f, a_3.b.b, 1612f);
+        clipBounds.a(0f, 0f, a_3.b.b, 1612f);
         com.badlogic.gdx.h.a.c.h.a(
             a_3.b.a,
             batch.f(),
-            viewport,
-            projection
+            clipBounds,
+            scissors
         );
-        com.badlogic.gdx.h.a.c.h.a(projection);
+        com.badlogic.gdx.h.a.c.h.a(scissors);
 
         for (int i = 0; i < slots.size(); i++) {
             final int slotIndex = slots.get(i);

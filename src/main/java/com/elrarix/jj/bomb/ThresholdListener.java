@@ -41,17 +41,17 @@ public final class ThresholdListener implements com.badlogic.gdx.a.b.g {
             break;
         
         case 101:
-            int minorCount = (Integer) event.e;
+            int cleared = (Integer) event.e;
             // Starting at -1 makes the +1 below send 0 under 60, 1 from 60 and 2 from 180.
-            int meteorLevel = -1;
+            int reached = -1;
             
             for (int i = 0; i < minorThresholds.size(); i++) {
-                if (minorCount >= (Integer)minorThresholds.get(i)) {
-                    meteorLevel = i;
+                if (cleared >= (Integer)minorThresholds.get(i)) {
+                    reached = i;
                 }
             }
 
-            eventBus.a(this, 103, meteorLevel + 1);
+            eventBus.a(this, 103, reached + 1);
             handled = true;
             break;
         }
